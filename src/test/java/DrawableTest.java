@@ -41,6 +41,7 @@ public class DrawableTest {
     assertEquals(2131231151, k.a.a.drawable.ic_fab_complete);
   }
 
+  /** Values that rise strictly are also distinct. */
   @Test
   public void idsHavePrefixAndRiseWithNameOrder() throws Exception {
     for (Class<?> table : TABLES) {
@@ -67,7 +68,7 @@ public class DrawableTest {
     }
   }
 
-  /** Every field of a table, by name in name order; strictly rising values are also distinct. */
+  /** Every field of a table with its value, in name order. */
   private static TreeMap<String, Integer> fields(Class<?> table) throws IllegalAccessException {
     TreeMap<String, Integer> byName = new TreeMap<>();
     for (Field field : table.getDeclaredFields()) {
