@@ -114,7 +114,7 @@ public final class drawable {
   public static final int design_password_eye = 0x7f080104;
   public static final int design_snackbar_background = 0x7f080105;
   /**
-   * Names that also appear in f.f.a.drawable carry identical values there, because both classes
+   * Names that also appear in k.a.a.drawable carry identical values there, because both classes
    * index one resource table. A change to a shared value has to land in both classes.
    */
   public static final int ic_mtrl_chip_checked_black = 0x7f08026f;
